@@ -1,7 +1,7 @@
 package com.eltevio.api;
 
-import b.ai;
-import b.aw;
+import okhttp3.MultipartBody;
+import okhttp3.ResponseBody;
 
 import com.eltevio.dgc.entity.AddressBookApi;
 import com.eltevio.dgc.entity.AllChatRecord;
@@ -73,7 +73,7 @@ import retrofit2.http.Part;
 import retrofit2.http.Streaming;
 import retrofit2.http.Url;
 
-import rx.g_2;
+import rx.Observable;
 
 public interface ApiService {
 
@@ -84,11 +84,11 @@ public interface ApiService {
      * response shape; the fields sent decide it.
      */
     @POST("shengxue?action=pindao/pindao_api")
-    g_2<OfficialChannelClass> listOfficialChannels();
+    Observable<OfficialChannelClass> listOfficialChannels();
 
     @FormUrlEncoded
     @POST("shengxue?action=sns/app_user_chat_list")
-    g_2<AllChatRecord> getChatList(@Field("begin") int begin, @Field("plen") int plen);
+    Observable<AllChatRecord> getChatList(@Field("begin") int begin, @Field("plen") int plen);
 
     /**
      * This is the same action as listOfficialChannels, with begin/plen paging. op and k_status are
@@ -96,7 +96,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("shengxue?action=pindao/pindao_api")
-    g_2<ChannelDetail> getChannelDetail(@Field("begin") int begin, @Field("plen") int plen, @Field("op") String op, @Field("k_status") String k_status);
+    Observable<ChannelDetail> getChannelDetail(@Field("begin") int begin, @Field("plen") int plen, @Field("op") String op, @Field("k_status") String k_status);
 
     /**
      * app_kind is part of the constant path's query string, not a form field. It cannot vary per
@@ -105,25 +105,25 @@ public interface ApiService {
      */
     @POST("shengxue?action=comm/comm_up_img&app_kind=YOUR_APP_KIND")
     @Multipart
-    g_2<CommUpImgApi> uploadImage(@Part ai.b_2 file);
+    Observable<CommUpImgApi> uploadImage(@Part MultipartBody.Part file);
 
     /**
      * This posts to sms/send_c_sms2, a different action from sms/send_c_sms. It takes only a key.
      */
     @FormUrlEncoded
     @POST("shengxue?action=sms/send_c_sms2")
-    g_2<ResultApi> sendSmsCode(@Field("key") String key);
+    Observable<ResultApi> sendSmsCode(@Field("key") String key);
 
     /**
      * ver is an int and is always sent, so 0 is written as "0".
      */
     @FormUrlEncoded
     @POST("shengxue?action=pindao/user_pindaolist")
-    g_2<CloudPinDaoApi> getUserChannelList(@Field("uid") String uid, @Field("ver") int ver);
+    Observable<CloudPinDaoApi> getUserChannelList(@Field("uid") String uid, @Field("ver") int ver);
 
     @FormUrlEncoded
     @POST("shengxue?action=lbbs/around_bbs_post")
-    g_2<PostsCollectionApi> getAroundPosts(@Field("id") String id, @Field("begin") int begin, @Field("plen") int plen);
+    Observable<PostsCollectionApi> getAroundPosts(@Field("id") String id, @Field("begin") int begin, @Field("plen") int plen);
 
     /**
      * This is the same sns/search_users action as searchUsersPaged, which sends no app_kind and
@@ -132,11 +132,11 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("shengxue?action=sns/search_users")
-    g_2<SearchFriendApi> searchUsers(@Field("key") String key, @Field("begin") int begin, @Field("len") int len, @Field("app_kind") String app_kind);
+    Observable<SearchFriendApi> searchUsers(@Field("key") String key, @Field("begin") int begin, @Field("len") int len, @Field("app_kind") String app_kind);
 
     @FormUrlEncoded
     @POST("shengxue?action=pindao/get_auth_pindao")
-    g_2<AuthenticationApi> getAuthChannels(@Field("uid") String uid, @Field("begin") int begin, @Field("plen") int plen, @Field("act") String act, @Field("kind_id") int kind_id);
+    Observable<AuthenticationApi> getAuthChannels(@Field("uid") String uid, @Field("begin") int begin, @Field("plen") int plen, @Field("act") String act, @Field("kind_id") int kind_id);
 
     /**
      * This call pages with index/size, while most calls here use begin/plen and a few use
@@ -144,7 +144,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("shengxue?action=lbbs/get_acts")
-    g_2<GetActsApi> getActs(@Field("ibg_kind") String ibg_kind, @Field("index") int index, @Field("size") int size,
+    Observable<GetActsApi> getActs(@Field("ibg_kind") String ibg_kind, @Field("index") int index, @Field("size") int size,
                             @Field("need_imgs") String need_imgs, @Field("need_whs") String need_whs);
 
     /**
@@ -154,7 +154,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("shengxue?action=lbbs/new_bbs_posts")
-    g_2<PostsCollectionApi> getNewBbsPosts(@Field("id") String id, @Field("begin") int begin, @Field("plen") int plen, @Field("need_imgs") String need_imgs, @Field("need_flag") boolean need_flag, @Field("need_whs") String need_whs);
+    Observable<PostsCollectionApi> getNewBbsPosts(@Field("id") String id, @Field("begin") int begin, @Field("plen") int plen, @Field("need_imgs") String need_imgs, @Field("need_flag") boolean need_flag, @Field("need_whs") String need_whs);
 
     /**
      * op is an int and act_kind is a String. deleteBbsAct sends act_kind as an int. Both reach the
@@ -162,7 +162,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("shengxue?action=lbbs/bbs_acts")
-    g_2<ActsApi> getBbsActs(@Field("uid") String uid,
+    Observable<ActsApi> getBbsActs(@Field("uid") String uid,
                             @Field("op") int op,
                             @Field("act_kind") String act_kind,
                             @Field("index") int index,
@@ -173,7 +173,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("shengxue?action=lbbs/new_posts_action2")
-    g_2<PostsCollectionApi> getNewPostsAction(@Field("app_kind") String app_kind, @Field("day") int day, @Field("flag") String flag, @Field("begin") int begin, @Field("plen") int plen, @Field("need_imgs") String need_imgs, @Field("need_flag") boolean need_flag, @Field("need_whs") String need_whs);
+    Observable<PostsCollectionApi> getNewPostsAction(@Field("app_kind") String app_kind, @Field("day") int day, @Field("flag") String flag, @Field("begin") int begin, @Field("plen") int plen, @Field("need_imgs") String need_imgs, @Field("need_flag") boolean need_flag, @Field("need_whs") String need_whs);
 
     /**
      * gps_lng and gps_lat are Strings, so they are sent in whatever text format the caller
@@ -181,18 +181,18 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("shengxue?action=lbbs/new_posts_imgs")
-    g_2<PostsCollectionApi> getNewPostsImgs(@Field("app_kind") String app_kind, @Field("day") int day, @Field("flag") String flag, @Field("gps_lng") String gps_lng, @Field("gps_lat") String gps_lat, @Field("begin") int begin, @Field("plen") int plen, @Field("need_imgs") String need_imgs, @Field("need_flag") boolean need_flag, @Field("need_whs") String need_whs, @Field("addr") String addr);
+    Observable<PostsCollectionApi> getNewPostsImgs(@Field("app_kind") String app_kind, @Field("day") int day, @Field("flag") String flag, @Field("gps_lng") String gps_lng, @Field("gps_lat") String gps_lat, @Field("begin") int begin, @Field("plen") int plen, @Field("need_imgs") String need_imgs, @Field("need_flag") boolean need_flag, @Field("need_whs") String need_whs, @Field("addr") String addr);
 
     @FormUrlEncoded
     @POST("shengxue?action=c/is_registed")
-    g_2<ResultApi> checkRegistered(@Field("phone") String phone, @Field("app_kind") String app_kind);
+    Observable<ResultApi> checkRegistered(@Field("phone") String phone, @Field("app_kind") String app_kind);
 
     /**
      * flag is an int and is always sent.
      */
     @FormUrlEncoded
     @POST("shengxue?action=sns/make_friend_req")
-    g_2<MakeFriendsApi> sendFriendRequest(@Field("uid") String uid, @Field("to_uid") String to_uid, @Field("flag") int flag);
+    Observable<MakeFriendsApi> sendFriendRequest(@Field("uid") String uid, @Field("to_uid") String to_uid, @Field("flag") int flag);
 
     /**
      * classId is sent under the key "class_id". getChannelClassList posts to the same
@@ -201,7 +201,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("shengxue?action=lbbs/new_class_api")
-    g_2<PinDaoListApi> getNewClassList(@Field("op") String op, @Field("class_id") String classId,
+    Observable<PinDaoListApi> getNewClassList(@Field("op") String op, @Field("class_id") String classId,
                                        @Field("begin") int begin, @Field("plen") int plen);
 
     /**
@@ -209,7 +209,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("shengxue?action=lbbs/bbs_tag_post2")
-    g_2<PostsCollectionApi> getTagPosts(@Field("app_kind") String app_kind, @Field("kind_id") String kind_id, @Field("tag") int tag, @Field("begin") int begin, @Field("plen") int plen, @Field("need_flag") boolean need_flag);
+    Observable<PostsCollectionApi> getTagPosts(@Field("app_kind") String app_kind, @Field("kind_id") String kind_id, @Field("tag") int tag, @Field("begin") int begin, @Field("plen") int plen, @Field("need_flag") boolean need_flag);
 
     /**
      * xlen is an int here, unlike the long in sendChatMsg and the Long in sendGroupMsg. Values
@@ -217,18 +217,18 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("shengxue?action=app/send_msg")
-    g_2<BatchSendResult> sendBatchMessage(@Field("msg") String msg, @Field("xid") String xid, @Field("xlen") int xlen, @Field("xkind") String xkind, @Field("phone_uid") String phone_uid, @Field("uid") String uid);
+    Observable<BatchSendResult> sendBatchMessage(@Field("msg") String msg, @Field("xid") String xid, @Field("xlen") int xlen, @Field("xkind") String xkind, @Field("phone_uid") String phone_uid, @Field("uid") String uid);
 
     /**
      * imei is a String. A null value drops the key while app_kind and is_app are still sent.
      */
     @FormUrlEncoded
     @POST("shengxue?action=app/get_app_settings")
-    g_2<GetAppSettingsApi> getAppSettings(@Field("app_kind") String app_kind, @Field("is_app") String is_app, @Field("imei") String imei);
+    Observable<GetAppSettingsApi> getAppSettings(@Field("app_kind") String app_kind, @Field("is_app") String is_app, @Field("imei") String imei);
 
     @FormUrlEncoded
     @POST("shengxue?action=lbbs/bbs_auth_posts")
-    g_2<AuthInfoApi> getAuthPosts(@Field("uid") String uid, @Field("app_kind") String app_kind, @Field("id") String id, @Field("begin") int begin, @Field("plen") int plen);
+    Observable<AuthInfoApi> getAuthPosts(@Field("uid") String uid, @Field("app_kind") String app_kind, @Field("id") String id, @Field("begin") int begin, @Field("plen") int plen);
 
     /**
      * This uses the same sms/send_c_sms action as sendSmsWithFrom. That call adds "from" and
@@ -236,7 +236,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("shengxue?action=sms/send_c_sms")
-    g_2<ResultApi> sendSmsWithKey(@Field("phone") String phone, @Field("ibg_kind") String ibg_kind, @Field("type") String type, @Field("s_secret_key") String s_secret_key);
+    Observable<ResultApi> sendSmsWithKey(@Field("phone") String phone, @Field("ibg_kind") String ibg_kind, @Field("type") String type, @Field("s_secret_key") String s_secret_key);
 
     /**
      * These are the location fields plus begin/plen paging. A null gps_lng, gps_lat or addr drops
@@ -244,7 +244,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("shengxue?action=lbbs/bbs_index_mems2")
-    g_2<SectionMemsApi> getBbsIndexMembers(@Field("id") String id, @Field("gps_lng") String gps_lng, @Field("gps_lat") String gps_lat, @Field("addr") String addr, @Field("begin") int begin, @Field("plen") int plen);
+    Observable<SectionMemsApi> getBbsIndexMembers(@Field("id") String id, @Field("gps_lng") String gps_lng, @Field("gps_lat") String gps_lat, @Field("addr") String addr, @Field("begin") int begin, @Field("plen") int plen);
 
     /**
      * The location fields are the same as in getBbsIndexMembers. need_imgs is a String here, with
@@ -252,7 +252,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("shengxue?action=lbbs/user_posts")
-    g_2<PostsCollectionApi> getUserPosts(@Field("uid") String uid, @Field("gps_lng") String gps_lng, @Field("gps_lat") String gps_lat, @Field("addr") String addr, @Field("begin") int begin, @Field("plen") int plen, @Field("need_imgs") String need_imgs);
+    Observable<PostsCollectionApi> getUserPosts(@Field("uid") String uid, @Field("gps_lng") String gps_lng, @Field("gps_lat") String gps_lat, @Field("addr") String addr, @Field("begin") int begin, @Field("plen") int plen, @Field("need_imgs") String need_imgs);
 
     /**
      * disable_time is a long and is always sent. It pairs with cancelAppShutUp, which takes the
@@ -260,7 +260,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("shengxue?action=app/app_user_shutup")
-    g_2<ResultApi> shutUpAppUser(@Field("app_kind") String app_kind, @Field("app_uid") String app_uid, @Field("uid") String uid, @Field("user_name") String user_name, @Field("disable_time") long disable_time, @Field("msg") String msg);
+    Observable<ResultApi> shutUpAppUser(@Field("app_kind") String app_kind, @Field("app_uid") String app_uid, @Field("uid") String uid, @Field("user_name") String user_name, @Field("disable_time") long disable_time, @Field("msg") String msg);
 
     /**
      * xlen is a primitive long, so it is always sent; a message with no attachment still sends
@@ -268,7 +268,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("shengxue?action=sns/send_msg")
-    g_2<ChatMsg> sendChatMsg(@Field("uid") String uid, @Field("to_uid") String to_uid, @Field("msg") String msg,
+    Observable<ChatMsg> sendChatMsg(@Field("uid") String uid, @Field("to_uid") String to_uid, @Field("msg") String msg,
                              @Field("xid") String xid, @Field("xlen") long xlen, @Field("xkind") String xkind, @Field("gps_lng") String gps_lng, @Field("gps_lat") String gps_lat, @Field("addr") String addr);
 
     /**
@@ -276,11 +276,11 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("shengxue?action=c/reback_user_pwd")
-    g_2<ResultApi> resetUserPassword(@Field("phone") String phone, @Field("is_self") String is_self, @Field("new_pwd") String new_pwd, @Field("app_kind") String app_kind, @Field("sms_code") String sms_code);
+    Observable<ResultApi> resetUserPassword(@Field("phone") String phone, @Field("is_self") String is_self, @Field("new_pwd") String new_pwd, @Field("app_kind") String app_kind, @Field("sms_code") String sms_code);
 
     @FormUrlEncoded
     @POST("shengxue?action=lbbs/new_reply_plus")
-    g_2<ResultApi> replyToPost(@Field("post_id") String post_id, @Field("content") String content, @Field("uid") String uid, @Field("gps_lng") String gps_lng, @Field("gps_lat") String gps_lat, @Field("addr") String addr);
+    Observable<ResultApi> replyToPost(@Field("post_id") String post_id, @Field("content") String content, @Field("uid") String uid, @Field("gps_lng") String gps_lng, @Field("gps_lat") String gps_lat, @Field("addr") String addr);
 
     /**
      * All identity values except ibg_ver are Strings. A null one, such as a missing mac, is
@@ -289,7 +289,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("shengxue?action=comm/get_udid_info")
-    g_2<UDIDInfoApi> getUdidInfo(@Field("ibg_kind") String ibg_kind, @Field("imei") String imei,
+    Observable<UDIDInfoApi> getUdidInfo(@Field("ibg_kind") String ibg_kind, @Field("imei") String imei,
                                  @Field("imsi") String imsi, @Field("serial_num") String serialNum,
                                  @Field("android_id") String androidId,
                                  @Field("mac") String mac, @Field("ibg_ver") int ibg_ver,
@@ -298,7 +298,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("shengxue?action=circle/save_card")
-    g_2<ResultApi> saveCard(@Field("uid") String uid, @Field("name") String name, @Field("qq") String qq,
+    Observable<ResultApi> saveCard(@Field("uid") String uid, @Field("name") String name, @Field("qq") String qq,
                             @Field("weixin") String weixin, @Field("phone") String phone, @Field("email") String email,
                             @Field("home_addr") String home_addr, @Field("desc") String desc);
 
@@ -308,7 +308,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("shengxue?action=sns/send_group_msg")
-    g_2<ChatMsg> sendGroupMsg(@Field("app_kind") String app_kind, @Field("uid") String uid, @Field("user_name") String user_name, @Field("tx_id") String tx_id,
+    Observable<ChatMsg> sendGroupMsg(@Field("app_kind") String app_kind, @Field("uid") String uid, @Field("user_name") String user_name, @Field("tx_id") String tx_id,
                               @Field("kind_id") String kind_id, @Field("msg") String msg, @Field("xkind") String xkind, @Field("xid") String xid, @Field("xlen") Long xlen,
                               @Field("addr") String addr);
 
@@ -325,7 +325,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("shengxue?action=lbbs/get_new_hots2")
-    g_2<PostsCollectionApi> getNewHotPosts(@Field("ibg_kind") String ibg_kind,
+    Observable<PostsCollectionApi> getNewHotPosts(@Field("ibg_kind") String ibg_kind,
                                               @Field("need_img") boolean need_img,
                                               @Field("need_imgs") boolean need_imgs,
                                               @Field("need_whs") boolean need_whs,
@@ -339,7 +339,7 @@ public interface ApiService {
      * instead.
      */
     @POST("shengxue?action=pindao/pindao_class_api")
-    g_2<CustomChannelClass> listCustomChannelClasses();
+    Observable<CustomChannelClass> listCustomChannelClasses();
 
     /**
      * This is the same action as listCustomChannelClasses. The fields sent here select the detail
@@ -347,7 +347,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("shengxue?action=pindao/pindao_class_api")
-    g_2<ChannelDetail> getChannelClassDetail(@Field("begin") int begin, @Field("plen") int plen, @Field("op") String op, @Field("class_id") String class_id);
+    Observable<ChannelDetail> getChannelClassDetail(@Field("begin") int begin, @Field("plen") int plen, @Field("op") String op, @Field("class_id") String class_id);
 
     /**
      * This is a multipart upload with one unnamed part. Unlike uploadImage, nothing besides the
@@ -355,7 +355,7 @@ public interface ApiService {
      */
     @POST("shengxue?action=comm/up_audio")
     @Multipart
-    g_2<uploadAudioApi> uploadAudio(@Part ai.b_2 file);
+    Observable<uploadAudioApi> uploadAudio(@Part MultipartBody.Part file);
 
     /**
      * 自动登录
@@ -365,18 +365,18 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("shengxue?action=c/login_app_comm2")
-    g_2<LoginAutoApi> loginAuto(@Field("key") String key);
+    Observable<LoginAutoApi> loginAuto(@Field("key") String key);
 
     @FormUrlEncoded
     @POST("shengxue?action=c/user_feeds_sec")
-    g_2<TrendsInfo> getUserFeedsSec(@Field("uid") String uid, @Field("begin") int begin, @Field("plen") int plen);
+    Observable<TrendsInfo> getUserFeedsSec(@Field("uid") String uid, @Field("begin") int begin, @Field("plen") int plen);
 
     /**
      * desc is a String passed as given. It is omitted when null.
      */
     @FormUrlEncoded
     @POST("shengxue?action=sns/group_msgs")
-    g_2<ChatRecord> getGroupMsgs(@Field("kind_id") String kind_id, @Field("begin") int begin, @Field("plen") int plen, @Field("desc") String desc);
+    Observable<ChatRecord> getGroupMsgs(@Field("kind_id") String kind_id, @Field("begin") int begin, @Field("plen") int plen, @Field("desc") String desc);
 
     /**
      * 新版分社区
@@ -391,7 +391,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("shengxue?action=lbbs/new_bbs_posts2")
-    g_2<PostsCollectionApi> getNewBbsPosts2(@Field("id") String id, @Field("begin") int begin, @Field("plen") int plen,
+    Observable<PostsCollectionApi> getNewBbsPosts2(@Field("id") String id, @Field("begin") int begin, @Field("plen") int plen,
                                             @Field("need_imgs") String need_imgs, @Field("need_flag") boolean need_flag, @Field("need_whs") String need_whs);
 
     /**
@@ -399,33 +399,33 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("shengxue?action=lbbs/hot_posts2")
-    g_2<PostsCollectionApi> getHotPosts2(@Field("app_kind") String app_kind, @Field("day") int day, @Field("flag") String flag, @Field("begin") int begin, @Field("plen") int plen, @Field("need_imgs") String need_imgs, @Field("need_flag") boolean need_flag, @Field("need_whs") String need_whs);
+    Observable<PostsCollectionApi> getHotPosts2(@Field("app_kind") String app_kind, @Field("day") int day, @Field("flag") String flag, @Field("begin") int begin, @Field("plen") int plen, @Field("need_imgs") String need_imgs, @Field("need_flag") boolean need_flag, @Field("need_whs") String need_whs);
 
     @FormUrlEncoded
     @POST("shengxue?action=comm/get_udid_session")
-    g_2<SessionIdApi> getUdidSession(@Field("udid") String udid, @Field("safe_md5") String safe_md5);
+    Observable<SessionIdApi> getUdidSession(@Field("udid") String udid, @Field("safe_md5") String safe_md5);
 
     /**
      * check is an int, so a value is always sent, even 0.
      */
     @FormUrlEncoded
     @POST("shengxue?action=sns/rsp_mkf_req")
-    g_2<AddFriendApi> respondFriendRequest(@Field("uid") String uid, @Field("mf_id") String mf_id, @Field("check") int check);
+    Observable<AddFriendApi> respondFriendRequest(@Field("uid") String uid, @Field("mf_id") String mf_id, @Field("check") int check);
 
     @FormUrlEncoded
     @POST("shengxue?action=sns/get_msgs")
-    g_2<ChatRecord> getMessages(@Field("uid") String uid, @Field("to_uid") String to_uid, @Field("begin") int begin, @Field("plen") int plen);
+    Observable<ChatRecord> getMessages(@Field("uid") String uid, @Field("to_uid") String to_uid, @Field("begin") int begin, @Field("plen") int plen);
 
     @FormUrlEncoded
     @POST("shengxue?action=cbm/get_app_cb_info")
-    g_2<ResultApi> getAppCallbackInfo(@Field("phone_uid") String phone_uid, @Field("app_kind") String app_kind, @Field("is_app_req") String is_app_req);
+    Observable<ResultApi> getAppCallbackInfo(@Field("phone_uid") String phone_uid, @Field("app_kind") String app_kind, @Field("is_app_req") String is_app_req);
 
     /**
      * There is no paging here; the location is sent only as gps_lng and gps_lat, without addr.
      */
     @FormUrlEncoded
     @POST("shengxue?action=lbbs/bbs_info")
-    g_2<SectionMainApi> getBbsInfo(@Field("id") String id,
+    Observable<SectionMainApi> getBbsInfo(@Field("id") String id,
                                    @Field("uid") String uid,
                                    @Field("gps_lng") String gps_lng,
                                    @Field("gps_lat") String gps_lat);
@@ -436,7 +436,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("shengxue?action=lbbs/bbs_index_visitors")
-    g_2<SectionMemsApi> getBbsIndexVisitors(@Field("id") String id, @Field("gps_lng") String gps_lng,
+    Observable<SectionMemsApi> getBbsIndexVisitors(@Field("id") String id, @Field("gps_lng") String gps_lng,
                                             @Field("gps_lat") String gps_lat,
                                             @Field("addr") String addr,
                                             @Field("begin") int begin,
@@ -448,11 +448,11 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("shengxue?action=c/login_website")
-    g_2<LoginAutoApi> loginWebsite(@Field("user") String user, @Field("pwd") String pwd, @Field("app_kind") String app_kind, @Field("imei") String imei, @Field("mac") String mac);
+    Observable<LoginAutoApi> loginWebsite(@Field("user") String user, @Field("pwd") String pwd, @Field("app_kind") String app_kind, @Field("imei") String imei, @Field("mac") String mac);
 
     @FormUrlEncoded
     @POST("shengxue?action=im_push/post_im_push")
-    g_2<ResultApi> postImPush(@Field("post_id") String post_id,
+    Observable<ResultApi> postImPush(@Field("post_id") String post_id,
                               @Field("subject") String subject,
                               @Field("content") String content,
                               @Field("app_kind") String app_kind,
@@ -461,11 +461,11 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("shengxue?action=c/regist_auto_new")
-    g_2<LoginAutoApi> registerAuto(@Field("key") String key);
+    Observable<LoginAutoApi> registerAuto(@Field("key") String key);
 
     @FormUrlEncoded
     @POST("shengxue?action=c/user_feeds_me")
-    g_2<TrendsInfo> getUserFeedsMe(@Field("uid") String uid, @Field("begin") int begin, @Field("plen") int plen);
+    Observable<TrendsInfo> getUserFeedsMe(@Field("uid") String uid, @Field("begin") int begin, @Field("plen") int plen);
 
     /**
      * This has the same parameters as getNewBbsPosts2 but a different action, so only the action
@@ -473,7 +473,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("shengxue?action=lbbs/hot_bbs_posts2")
-    g_2<PostsCollectionApi> getHotBbsPosts2(@Field("id") String id, @Field("begin") int begin, @Field("plen") int plen, @Field("need_imgs") String need_imgs, @Field("need_flag") boolean need_flag, @Field("need_whs") String need_whs);
+    Observable<PostsCollectionApi> getHotBbsPosts2(@Field("id") String id, @Field("begin") int begin, @Field("plen") int plen, @Field("need_imgs") String need_imgs, @Field("need_flag") boolean need_flag, @Field("need_whs") String need_whs);
 
     /**
      * This path is absolute, so Retrofit ignores the base URL and sends this call to its own host.
@@ -481,11 +481,11 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("http://cf.currency-host.example/currency/currency_info")
-    g_2<GetCurrencyInfoApi> getCurrencyInfo(@Field("app_kind") String app_kind, @Field("currency_type") String currency_type);
+    Observable<GetCurrencyInfoApi> getCurrencyInfo(@Field("app_kind") String app_kind, @Field("currency_type") String currency_type);
 
     @FormUrlEncoded
     @POST("shengxue?action=sys_info/user_sys_info_list")
-    g_2<SystemInfoApi> getUserSystemInfoList(@Field("uid") String uid, @Field("app_kind") String app_kind, @Field("begin") int begin, @Field("plen") int plen);
+    Observable<SystemInfoApi> getUserSystemInfoList(@Field("uid") String uid, @Field("app_kind") String app_kind, @Field("begin") int begin, @Field("plen") int plen);
 
     /**
      * 删除频道管理员
@@ -497,14 +497,14 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("shengxue?action=pindao/pd_manager_del")
-    g_2<ResultApi> deleteChannelManager(@Field("phone_uid") String phone_uid, @Field("uid") String uid, @Field("kind_id") String kind_id);
+    Observable<ResultApi> deleteChannelManager(@Field("phone_uid") String phone_uid, @Field("uid") String uid, @Field("kind_id") String kind_id);
 
     /**
      * type is a String passed as given. It is omitted when null.
      */
     @FormUrlEncoded
     @POST("shengxue?action=app/user_shielded")
-    g_2<ResultApi> setUserShielded(@Field("app_kind") String app_kind,
+    Observable<ResultApi> setUserShielded(@Field("app_kind") String app_kind,
                                    @Field("uid") String uid,
                                    @Field("to_uid") String to_uid,
                                    @Field("type") String type);
@@ -514,7 +514,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("shengxue?action=lbbs/post_visitors")
-    g_2<SectionMemsApi> getPostVisitors(@Field("post_id") String post_id, @Field("gps_lng") String gps_lng,
+    Observable<SectionMemsApi> getPostVisitors(@Field("post_id") String post_id, @Field("gps_lng") String gps_lng,
                                         @Field("gps_lat") String gps_lat,
                                         @Field("addr") String addr,
                                         @Field("begin") int begin,
@@ -522,7 +522,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("shengxue?action=sns/get_user_info_xq")
-    g_2<PersonalMainApi> getUserPersonalInfo(@Field("uid") String uid, @Field("to_uid") String to_uid, @Field("gps_lng") String gps_lng, @Field("gps_lat") String gps_lat, @Field("addr") String addr);
+    Observable<PersonalMainApi> getUserPersonalInfo(@Field("uid") String uid, @Field("to_uid") String to_uid, @Field("gps_lng") String gps_lng, @Field("gps_lat") String gps_lat, @Field("addr") String addr);
 
     /**
      * The key is "s_ibg_kind", not "ibg_kind" as in getActs and getUdidInfo. The server reads them
@@ -530,11 +530,11 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("shengxue?action=app/app_main_img_post")
-    g_2<HomeImgsApi> getHomeImages(@Field("s_ibg_kind") String s_ibg_kind);
+    Observable<HomeImgsApi> getHomeImages(@Field("s_ibg_kind") String s_ibg_kind);
 
     @FormUrlEncoded
     @POST("shengxue?action=c/user_friend_feeds_sec")
-    g_2<TrendsInfo> getFriendFeeds(@Field("uid") String uid, @Field("begin") int begin, @Field("plen") int plen);
+    Observable<TrendsInfo> getFriendFeeds(@Field("uid") String uid, @Field("begin") int begin, @Field("plen") int plen);
 
     /**
      * This has the same parameters as getNewBbsPosts2, sent to the lbbs/hot_and_good_bbs_posts
@@ -542,30 +542,30 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("shengxue?action=lbbs/hot_and_good_bbs_posts")
-    g_2<PostsCollectionApi> getHotGoodBbsPosts(@Field("id") String id, @Field("begin") int begin, @Field("plen") int plen,
+    Observable<PostsCollectionApi> getHotGoodBbsPosts(@Field("id") String id, @Field("begin") int begin, @Field("plen") int plen,
                                                @Field("need_imgs") String need_imgs, @Field("need_flag") boolean need_flag, @Field("need_whs") String need_whs);
 
     @FormUrlEncoded
     @POST("shengxue?action=c/get_user_info")
-    g_2<LoginAutoApi> getUserInfo(@Field("phone_uid") String phone_uid, @Field("all_info") String all_info);
+    Observable<LoginAutoApi> getUserInfo(@Field("phone_uid") String phone_uid, @Field("all_info") String all_info);
 
     @FormUrlEncoded
     @POST("shengxue?action=c/nearby_users")
-    g_2<NearUsersApi> getNearbyUsers(@Field("uid") String uid, @Field("app_kind") String app_kind, @Field("begin") int begin, @Field("plen") int plen);
+    Observable<NearUsersApi> getNearbyUsers(@Field("uid") String uid, @Field("app_kind") String app_kind, @Field("begin") int begin, @Field("plen") int plen);
 
     /**
      * Both the current and new password are sent as given, together with phone_uid.
      */
     @FormUrlEncoded
     @POST("shengxue?action=c/mod_user_pwd")
-    g_2<ResultApi> modifyUserPassword(@Field("pwd") String pwd, @Field("new_pwd") String new_pwd, @Field("phone_uid") String phone_uid);
+    Observable<ResultApi> modifyUserPassword(@Field("pwd") String pwd, @Field("new_pwd") String new_pwd, @Field("phone_uid") String phone_uid);
 
     /**
      * This keys on to_uid and otherwise matches the visitor calls above.
      */
     @FormUrlEncoded
     @POST("shengxue?action=sns/get_visitors")
-    g_2<SectionMemsApi> getVisitors(@Field("to_uid") String to_uid, @Field("gps_lng") String gps_lng,
+    Observable<SectionMemsApi> getVisitors(@Field("to_uid") String to_uid, @Field("gps_lng") String gps_lng,
                                     @Field("gps_lat") String gps_lat,
                                     @Field("addr") String addr,
                                     @Field("begin") int begin,
@@ -580,7 +580,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("shengxue?action=c/mod_user_info")
-    g_2<ResultApi> modifyUserInfo(@Field("phone") String phone,
+    Observable<ResultApi> modifyUserInfo(@Field("phone") String phone,
                                   @Field("name") String name,
                                   @Field("phone_uid") String phone_uid,
                                   @Field("code") String code,
@@ -588,18 +588,18 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("shengxue?action=app/app_link_list")
-    g_2<DiscoverApi> getAppLinks(@Field("app_kind") String app_kind);
+    Observable<DiscoverApi> getAppLinks(@Field("app_kind") String app_kind);
 
     @FormUrlEncoded
     @POST("shengxue?action=sns/user_msgs")
-    g_2<ChatMsgApi> getUserMessages(@Field("uid") String uid, @Field("begin") int begin, @Field("plen") int plen);
+    Observable<ChatMsgApi> getUserMessages(@Field("uid") String uid, @Field("begin") int begin, @Field("plen") int plen);
 
     /**
      * This has the same parameters as getNewBbsPosts2, sent to the _img variant of the action.
      */
     @FormUrlEncoded
     @POST("shengxue?action=lbbs/new_bbs_posts2_img")
-    g_2<PostsCollectionApi> getNewBbsPostsImg(@Field("id") String id, @Field("begin") int begin, @Field("plen") int plen,
+    Observable<PostsCollectionApi> getNewBbsPostsImg(@Field("id") String id, @Field("begin") int begin, @Field("plen") int plen,
                                               @Field("need_imgs") String need_imgs, @Field("need_flag") boolean need_flag, @Field("need_whs") String need_whs);
 
     /**
@@ -608,11 +608,11 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("shengxue?action=lbbs/new_class_api")
-    g_2<ChannelClassListApi> getChannelClassList(@Field("op") String op, @Field("app_kind") String app_kind);
+    Observable<ChannelClassListApi> getChannelClassList(@Field("op") String op, @Field("app_kind") String app_kind);
 
     @FormUrlEncoded
     @POST("shengxue?action=lbbs/bbs_kinds_query2")
-    g_2<PinDaoListApi> queryBbsKinds(@Field("key") String key, @Field("app_kind") String app_kind,
+    Observable<PinDaoListApi> queryBbsKinds(@Field("key") String key, @Field("app_kind") String app_kind,
                                      @Field("begin") int begin,
                                      @Field("plen") int plen);
 
@@ -626,7 +626,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("shengxue?action=pindao/pd_manager_set")
-    g_2<ResultApi> setChannelManager(@Field("phone_uid") String phone_uid, @Field("uid") String uid, @Field("kind_id") String kind_id);
+    Observable<ResultApi> setChannelManager(@Field("phone_uid") String phone_uid, @Field("uid") String uid, @Field("kind_id") String kind_id);
 
     /**
      * 审核帖子
@@ -640,23 +640,23 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("shengxue?action=lbbs/auth_post")
-    g_2<ResultApi> authPost(@Field("post_id") String post_id, @Field("app_kind") String app_kind,
+    Observable<ResultApi> authPost(@Field("post_id") String post_id, @Field("app_kind") String app_kind,
                             @Field("uid") String uid, @Field("reason") String reason, @Field("auth_status") String auth_status);
 
     @FormUrlEncoded
     @POST("shengxue?action=lbbs/follow_kind_lis2")
-    g_2<SectionNewsApi> getFollowedKinds(@Field("uid") String uid);
+    Observable<SectionNewsApi> getFollowedKinds(@Field("uid") String uid);
 
     @FormUrlEncoded
     @POST("shengxue?action=c/user_reply_aware")
-    g_2<TrendsInfo> getUserReplyAware(@Field("uid") String uid, @Field("begin") int begin, @Field("plen") int plen);
+    Observable<TrendsInfo> getUserReplyAware(@Field("uid") String uid, @Field("begin") int begin, @Field("plen") int plen);
 
     /**
      * This has the same parameters as getHotBbsPosts2, sent to the _img variant of the action.
      */
     @FormUrlEncoded
     @POST("shengxue?action=lbbs/hot_bbs_posts2_img")
-    g_2<PostsCollectionApi> getHotBbsPostsImg(@Field("id") String id, @Field("begin") int begin, @Field("plen") int plen, @Field("need_imgs") String need_imgs, @Field("need_flag") boolean need_flag, @Field("need_whs") String need_whs);
+    Observable<PostsCollectionApi> getHotBbsPostsImg(@Field("id") String id, @Field("begin") int begin, @Field("plen") int plen, @Field("need_imgs") String need_imgs, @Field("need_flag") boolean need_flag, @Field("need_whs") String need_whs);
 
     /**
      * 保存用户频道列表
@@ -667,29 +667,29 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("shengxue?action=pindao/save_user_pindaolist")
-    g_2<UploadChannelResultApi> saveUserChannelList(@Field("uid") String uid, @Field("list") String list);
+    Observable<UploadChannelResultApi> saveUserChannelList(@Field("uid") String uid, @Field("list") String list);
 
     @FormUrlEncoded
     @POST("shengxue?action=lbbs/bbs_auth_notice_post")
-    g_2<AuthInfoApi> getAuthNoticePosts(@Field("id") String id, @Field("app_kind") String app_kind, @Field("begin") int begin, @Field("plen") int plen);
+    Observable<AuthInfoApi> getAuthNoticePosts(@Field("id") String id, @Field("app_kind") String app_kind, @Field("begin") int begin, @Field("plen") int plen);
 
     /**
      * This takes the same three keys as shutUpAppUser but sends no duration or message.
      */
     @FormUrlEncoded
     @POST("shengxue?action=app/app_shutup_cancel")
-    g_2<ResultApi> cancelAppShutUp(@Field("app_kind") String app_kind, @Field("app_uid") String app_uid, @Field("uid") String uid);
+    Observable<ResultApi> cancelAppShutUp(@Field("app_kind") String app_kind, @Field("app_uid") String app_uid, @Field("uid") String uid);
 
     @FormUrlEncoded
     @POST("shengxue?action=sms/send_c_sms")
-    g_2<WithdrawSMSCodeApi> sendSmsWithFrom(@Field("phone") String phone, @Field("ibg_kind") String ibg_kind, @Field("type") String type, @Field("s_secret_key") String s_secret_key, @Field("from") String from);
+    Observable<WithdrawSMSCodeApi> sendSmsWithFrom(@Field("phone") String phone, @Field("ibg_kind") String ibg_kind, @Field("type") String type, @Field("s_secret_key") String s_secret_key, @Field("from") String from);
 
     /**
      * This also uses the "s_ibg_kind" key, like getHomeImages.
      */
     @FormUrlEncoded
     @POST("shengxue?action=pindao/get_tj_huashuo_pd")
-    g_2<NativePinDaoListApi> getRecommendedChannels(@Field("s_ibg_kind") String s_ibg_kind);
+    Observable<NativePinDaoListApi> getRecommendedChannels(@Field("s_ibg_kind") String s_ibg_kind);
 
     /**
      * 获取用户点赞提醒
@@ -701,18 +701,18 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("shengxue?action=c/user_praise_aware")
-    g_2<TrendsInfo> getUserPraiseAware(@Field("uid") String uid, @Field("begin") int begin, @Field("plen") int plen);
+    Observable<TrendsInfo> getUserPraiseAware(@Field("uid") String uid, @Field("begin") int begin, @Field("plen") int plen);
 
     @FormUrlEncoded
     @POST
-    g_2<TipsApi> getTips(@Url String url, @Field("ver") String ver);
+    Observable<TipsApi> getTips(@Url String url, @Field("ver") String ver);
 
     /**
      * op and act_kind are both ints and are always sent. 0 is written as "0", not omitted.
      */
     @FormUrlEncoded
     @POST("shengxue?action=lbbs/bbs_act_del")
-    g_2<ResultApi> deleteBbsAct(@Field("post_id") String post_id,
+    Observable<ResultApi> deleteBbsAct(@Field("post_id") String post_id,
                                 @Field("uid") String uid,
                                 @Field("op") int op,
                                 @Field("act_kind") int act_kind);
@@ -728,7 +728,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("shengxue?action=c/telephony_import")
-    g_2<ResultApi> importTelephony(@Field("uid") String uid, @Field("app_kind") String app_kind, @Field("list") String list);
+    Observable<ResultApi> importTelephony(@Field("uid") String uid, @Field("app_kind") String app_kind, @Field("list") String list);
 
     /**
      * 获取appinfo
@@ -738,19 +738,19 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("shengxue?action=app/app_info")
-    g_2<AppInfoData> getAppInfo(@Field("app_kind") String app_kind);
+    Observable<AppInfoData> getAppInfo(@Field("app_kind") String app_kind);
 
     @FormUrlEncoded
     @POST("shengxue?action=c/user_feeds_src")
-    g_2<TrendsInfo> getUserFeedsSrc(@Field("uid") String uid, @Field("begin") int begin, @Field("plen") int plen);
+    Observable<TrendsInfo> getUserFeedsSrc(@Field("uid") String uid, @Field("begin") int begin, @Field("plen") int plen);
 
     @FormUrlEncoded
     @POST("shengxue?action=sns/save_tx_imgid")
-    g_2<ResultApi> saveTxImageId(@Field("uid") String uid,@Field("img_id") String img_id);
+    Observable<ResultApi> saveTxImageId(@Field("uid") String uid,@Field("img_id") String img_id);
 
     @FormUrlEncoded
     @POST("shengxue?action=lbbs/kind_search")
-    g_2<KindsSearchListApi> searchKinds(@Field("title") String title, @Field("app_kind") String app_kind,
+    Observable<KindsSearchListApi> searchKinds(@Field("title") String title, @Field("app_kind") String app_kind,
                                         @Field("begin") int begin,
                                         @Field("plen") int plen);
 
@@ -764,7 +764,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("shengxue?action=app/get_im_host")
-    g_2<ImHostInfoApi> getImHost(@Field("key") String key, @Field("app_kind") String app_kind, @Field("uid ") String uid);
+    Observable<ImHostInfoApi> getImHost(@Field("key") String key, @Field("app_kind") String app_kind, @Field("uid ") String uid);
 
     /**
      * 获取用户频道列表
@@ -774,7 +774,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("shengxue?action=pindao/user_pindaolist2")
-    g_2<SectionNewsApi> getUserChannelList2(@Field("uid") String uid);
+    Observable<SectionNewsApi> getUserChannelList2(@Field("uid") String uid);
 
     /**
      * 好友(应用注册)
@@ -786,7 +786,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("shengxue?action=sns/good_friends")
-    g_2<AddressBookApi> getGoodFriends(@Field("uid") String uid, @Field("begin") int begin, @Field("len") int len);
+    Observable<AddressBookApi> getGoodFriends(@Field("uid") String uid, @Field("begin") int begin, @Field("len") int len);
 
     /**
      * 获取用户全部状态
@@ -797,7 +797,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("shengxue?action=comm/user_status_all")
-    g_2<DynamicMsgApi> getUserStatusAll(@Field("app") String app, @Field("uid") String uid);
+    Observable<DynamicMsgApi> getUserStatusAll(@Field("app") String app, @Field("uid") String uid);
 
     /**
      * 搜索帖子
@@ -810,7 +810,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("shengxue?action=lbbs/post_search2")
-    g_2<PostsSearchListApi> searchPosts(@Field("title") String title, @Field("app_kind") String app_kind,
+    Observable<PostsSearchListApi> searchPosts(@Field("title") String title, @Field("app_kind") String app_kind,
                                         @Field("begin") int begin,
                                         @Field("plen") int plen);
 
@@ -824,7 +824,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("shengxue?action=app/app_set_manager")
-    g_2<ResultApi> setAppManager(@Field("app_kind") String app_kind, @Field("uid") String phone_uid, @Field("m_uid") String uid);
+    Observable<ResultApi> setAppManager(@Field("app_kind") String app_kind, @Field("uid") String phone_uid, @Field("m_uid") String uid);
 
     /**
      * 获取兴趣频道
@@ -834,7 +834,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("shengxue?action=pindao/get_interest_kind")
-    g_2<SectionNewsApi> getInterestKinds(@Field("app_kind") String app_kind);
+    Observable<SectionNewsApi> getInterestKinds(@Field("app_kind") String app_kind);
 
     /**
      * 获取网络好友
@@ -846,7 +846,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("shengxue?action=sns/net_friends")
-    g_2<AddressBookApi> getNetFriends(@Field("uid") String uid, @Field("begin") int begin, @Field("len") int len);
+    Observable<AddressBookApi> getNetFriends(@Field("uid") String uid, @Field("begin") int begin, @Field("len") int len);
 
     /**
      * 更新应用统计
@@ -857,11 +857,11 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("shengxue?action=app/update_app_count")
-    g_2<ResultApi> updateAppCount(@Field("app_kind") String app_kind, @Field("str") String str);
+    Observable<ResultApi> updateAppCount(@Field("app_kind") String app_kind, @Field("str") String str);
 
     @FormUrlEncoded
     @POST("shengxue?action=app/app_shequn_search")
-    g_2<MemberSearch> searchAppCommunity(@Field("app_kind") String app_kind, @Field("search") String search, @Field("begin") int begin, @Field("plen") int plen);
+    Observable<MemberSearch> searchAppCommunity(@Field("app_kind") String app_kind, @Field("search") String search, @Field("begin") int begin, @Field("plen") int plen);
 
     /**
      * The Java parameter phone_uid is sent as "uid" and the parameter uid is sent as "m_uid".
@@ -870,12 +870,12 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("shengxue?action=app/app_del_manager")
-    g_2<ResultApi> deleteAppManager(@Field("app_kind") String app_kind, @Field("uid") String phone_uid, @Field("m_uid") String uid);
+    Observable<ResultApi> deleteAppManager(@Field("app_kind") String app_kind, @Field("uid") String phone_uid, @Field("m_uid") String uid);
 
 
     @FormUrlEncoded
     @POST("shengxue?action=circle/query_card")
-    g_2<CardApi> queryCard(@Field("uid") String uid);
+    Observable<CardApi> queryCard(@Field("uid") String uid);
 
     /**
      * 陌生人好友
@@ -886,7 +886,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("shengxue?action=sns/unkown_friends")
-    g_2<AddressBookApi> getUnknownFriends(@Field("uid") String uid, @Field("begin") int begin, @Field("len") int len);
+    Observable<AddressBookApi> getUnknownFriends(@Field("uid") String uid, @Field("begin") int begin, @Field("len") int len);
 
 
     /**
@@ -898,7 +898,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST
-    g_2<WithdrawSMSCodeApi> postDataToUrl(@Url String url, @Field("data") String data);
+    Observable<WithdrawSMSCodeApi> postDataToUrl(@Url String url, @Field("data") String data);
 
 
     /**
@@ -912,7 +912,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("shengxue?action=sns/get_users_msg")
-    g_2<ChatRecord> getUsersMessages(@Field("from_uid") String from_uid, @Field("to_uid") String to_uid, @Field("begin") int begin, @Field("plen") int plen);
+    Observable<ChatRecord> getUsersMessages(@Field("from_uid") String from_uid, @Field("to_uid") String to_uid, @Field("begin") int begin, @Field("plen") int plen);
 
     /**
      * 验证密码
@@ -924,18 +924,18 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("shengxue?action=c/verification_pwd")
-    g_2<ResultApi> verifyPassword(@Field("app_kind") String app_kind, @Field("user") String user, @Field("pwd") String pwd);
+    Observable<ResultApi> verifyPassword(@Field("app_kind") String app_kind, @Field("user") String user, @Field("pwd") String pwd);
 
     @FormUrlEncoded
     @POST("shengxue?action=c/user_pm")
-    g_2<PmApi> getUserPm(@Field("uid") String uid);
+    Observable<PmApi> getUserPm(@Field("uid") String uid);
 
     /**
      * This pages with begin/len, not begin/plen, like the friend-list calls.
      */
     @FormUrlEncoded
     @POST("shengxue?action=sns/get_mkf_reqs")
-    g_2<FriendRequestList> getFriendRequests(@Field("uid") String uid, @Field("begin") int begin, @Field("len") int len);
+    Observable<FriendRequestList> getFriendRequests(@Field("uid") String uid, @Field("begin") int begin, @Field("len") int len);
 
     /**
      * 主应用搜索
@@ -946,7 +946,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("shengxue?action=app/app_search")
-    g_2<SearchApi> searchApps(@Field("ibg_kind") String ibg_kind, @Field("title") String title);
+    Observable<SearchApi> searchApps(@Field("ibg_kind") String ibg_kind, @Field("title") String title);
 
     /**
      * 修改用户手机号
@@ -958,11 +958,11 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("shengxue?action=c/user_phone_mod")
-    g_2<ResultApi> modifyUserPhone(@Field("key") String user, @Field("uid") String uid, @Field("app_kind") String app_kind);
+    Observable<ResultApi> modifyUserPhone(@Field("key") String user, @Field("uid") String uid, @Field("app_kind") String app_kind);
 
     @FormUrlEncoded
     @POST("shengxue?action=c/app_user_manage")
-    g_2<ManageApi> getAppUserManage(@Field("app_kind") String app_kind);
+    Observable<ManageApi> getAppUserManage(@Field("app_kind") String app_kind);
 
     /**
      * 搜索用户（新版分页）
@@ -974,7 +974,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("shengxue?action=sns/search_users")
-    g_2<SectionMemsApi> searchUsersPaged(@Field("key") String key, @Field("begin") int begin, @Field("len") int len);
+    Observable<SectionMemsApi> searchUsersPaged(@Field("key") String key, @Field("begin") int begin, @Field("len") int len);
 
     /**
      * 删除好友
@@ -985,7 +985,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("shengxue?action=sns/del_friend")
-    g_2<ResultApi> deleteFriend(@Field("uid") String uid, @Field("to_uid") String to_uid);
+    Observable<ResultApi> deleteFriend(@Field("uid") String uid, @Field("to_uid") String to_uid);
 
     /**
      * 申请加群
@@ -997,7 +997,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("shengxue?action=sns/join_group")
-    g_2<ChannelPermissionApi> joinGroup(@Field("uid") String uid, @Field("app_kind") String app_kind, @Field("kind_id") String kind_id);
+    Observable<ChannelPermissionApi> joinGroup(@Field("uid") String uid, @Field("app_kind") String app_kind, @Field("kind_id") String kind_id);
 
     /**
      * 获取用户积分
@@ -1007,7 +1007,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("shengxue?action=sns/get_user_credit")
-    g_2<CreditScoreInfoApi> getUserCredit(@Field("uid") String uid);
+    Observable<CreditScoreInfoApi> getUserCredit(@Field("uid") String uid);
 
     /**
      * 应用社群圈页面
@@ -1019,7 +1019,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("shengxue?action=app/app_shequn_list")
-    g_2<MemberTab> getAppCommunityList(@Field("app_kind") String app_kind, @Field("begin") int begin, @Field("plen") int plen);
+    Observable<MemberTab> getAppCommunityList(@Field("app_kind") String app_kind, @Field("begin") int begin, @Field("plen") int plen);
 
     /**
      * 频道分类获取列表
@@ -1030,7 +1030,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("shengxue?action=pindao/pindao_sort_info")
-    g_2<SectionNewsApi> getChannelSortInfo(@Field("app_kind") String app_kind, @Field("kind") String kind);
+    Observable<SectionNewsApi> getChannelSortInfo(@Field("app_kind") String app_kind, @Field("kind") String kind);
 
     /**
      * 退出群
@@ -1042,11 +1042,11 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("shengxue?action=sns/exit_group")
-    g_2<ChatMsg> exitGroup(@Field("uid") String uid, @Field("app_kind") String app_kind, @Field("kind_id") String kind_id);
+    Observable<ChatMsg> exitGroup(@Field("uid") String uid, @Field("app_kind") String app_kind, @Field("kind_id") String kind_id);
 
     @FormUrlEncoded
     @POST("shengxue?action=sns/get_user_mission")
-    g_2<CreditScoreApi> getUserMission(@Field("uid") String uid);
+    Observable<CreditScoreApi> getUserMission(@Field("uid") String uid);
 
     /**
      * 获取全部消息列表
@@ -1058,7 +1058,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("shengxue?action=sns/user_all_msgs")
-    g_2<AllChatRecord> getAllUserMessages(@Field("to_uid") String to_uid, @Field("begin") int begin, @Field("plen") int plen);
+    Observable<AllChatRecord> getAllUserMessages(@Field("to_uid") String to_uid, @Field("begin") int begin, @Field("plen") int plen);
 
     /**
      * 是否已经加入该群
@@ -1070,7 +1070,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("shengxue?action=sns/is_join_group")
-    g_2<ChatMsg> isJoinGroup(@Field("uid") String uid, @Field("app_kind") String app_kind, @Field("kind_id") String kind_id);
+    Observable<ChatMsg> isJoinGroup(@Field("uid") String uid, @Field("app_kind") String app_kind, @Field("kind_id") String kind_id);
 
     /**
      * 获取推送次数
@@ -1080,7 +1080,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("shengxue?action=im_push/app_push_count")
-    g_2<PushCountApi> getAppPushCount(@Field("app_kind") String app_kind);
+    Observable<PushCountApi> getAppPushCount(@Field("app_kind") String app_kind);
 
     /**
      * 获取群成员
@@ -1092,11 +1092,11 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("shengxue?action=sns/group_users")
-    g_2<GroupUsersApi> getGroupUsers(@Field("kind_id") String kind_id, @Field("begin") int begin, @Field("plen") int plen);
+    Observable<GroupUsersApi> getGroupUsers(@Field("kind_id") String kind_id, @Field("begin") int begin, @Field("plen") int plen);
 
     @POST
     @Streaming
-    g_2<aw> downloadFile(@Url String url);
+    Observable<ResponseBody> downloadFile(@Url String url);
 
     /**
      * 获取应用社群页面模版
@@ -1106,7 +1106,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("shengxue?action=app/app_shequn_page")
-    g_2<CommunityPageApi> getAppCommunityPage(@Field("app_kind") String app_kind);
+    Observable<CommunityPageApi> getAppCommunityPage(@Field("app_kind") String app_kind);
 
     /**
      * 获取群未读消息
@@ -1116,7 +1116,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("shengxue?action=sns/group_unread_msg")
-    g_2<GroupUnreadMsgApi> getGroupUnreadMsg(@Field("uid") String uid);
+    Observable<GroupUnreadMsgApi> getGroupUnreadMsg(@Field("uid") String uid);
 
     /**
      * 获取域名信息
@@ -1125,5 +1125,5 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("shengxue?action=domain/domainname_info")
-    g_2<ShareAppResponse> getDomainInfo(@Field("name") String name);
+    Observable<ShareAppResponse> getDomainInfo(@Field("name") String name);
 }

@@ -2,10 +2,10 @@ package com.eltevio.api;
 
 import android.text.TextUtils;
 
-import b.ae;
-import b.ag;
-import b.ao;
-import b.au;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import com.eltevio.dgc.MainApplication;
 import com.eltevio.dgc.entity.Constants;
@@ -23,57 +23,57 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * 公共参数
  */
-public class CommonParamsInterceptor implements ag {
+public class CommonParamsInterceptor implements Interceptor {
     @Override
-    public au a(ag.a_2 chain) throws IOException {
-        ao originalRequest = chain.a();
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+        Request originalRequest = chain.request();
         // Every request gets the session, device, location and client parameters appended to its
         // URL, so the service methods never declare them; values are read from AppSettings on each
         // call.
-        ae httpUrl = originalRequest.a().o()
-                .a("secret_key", "YOUR_SECRET_KEY")
-                .a("s_id", AppSettings.getInstance().getSid())
-                .a("s_udid", AppSettings.getInstance().getUdid())
-                .a("s_ibg_kind", AppSettings.getInstance().getIbgKind())
-                .a("s_ibg_ver", AppSettings.getInstance().getIbgVersion() + "")
-                .a("s_net_status", AppSettings.getInstance().getNetStatus())
-                .a("gps_lat", AppSettings.getInstance().getGpsLat())
-                .a("addr", AppSettings.getInstance().getAddress())
-                .a("gps_lng", AppSettings.getInstance().getGpsLng())
-                .a("s_client", Constants.XQ_INNER_VER)
-                .c();
+        HttpUrl httpUrl = originalRequest.url().newBuilder()
+                .addQueryParameter("secret_key", "YOUR_SECRET_KEY")
+                .addQueryParameter("s_id", AppSettings.getInstance().getSid())
+                .addQueryParameter("s_udid", AppSettings.getInstance().getUdid())
+                .addQueryParameter("s_ibg_kind", AppSettings.getInstance().getIbgKind())
+                .addQueryParameter("s_ibg_ver", AppSettings.getInstance().getIbgVersion() + "")
+                .addQueryParameter("s_net_status", AppSettings.getInstance().getNetStatus())
+                .addQueryParameter("gps_lat", AppSettings.getInstance().getGpsLat())
+                .addQueryParameter("addr", AppSettings.getInstance().getAddress())
+                .addQueryParameter("gps_lng", AppSettings.getInstance().getGpsLng())
+                .addQueryParameter("s_client", Constants.XQ_INNER_VER)
+                .build();
 
 
-        ao request;
+        Request request;
         if (!NetworkUtils.isNetworkAvailable()) {
             LogUtils.log("No Network request");
             // 无网络时只读缓存
-            request = originalRequest.e()
-                    .a(b.h.b_4)
-                    .a(httpUrl)
-                    .b();
+            request = originalRequest.newBuilder()
+                    .cacheControl(okhttp3.CacheControl.FORCE_CACHE)
+                    .url(httpUrl)
+                    .build();
         } else {
-            request = originalRequest.e()
-                    .a(httpUrl)
-                    .b();
+            request = originalRequest.newBuilder()
+                    .url(httpUrl)
+                    .build();
         }
 
-        au response = chain.a(request);
+        Response response = chain.proceed(request);
 
         //结果回调拦截
-        if (!response.d()) {
+        if (!response.isSuccessful()) {
             CrashReport.setUserSceneTag(MainApplication.getAppContext(), 11407);
             // 上报的url中隐去secret_key
             CrashReport.putUserData(MainApplication.getAppContext(), "url",
-                    request.a().a().toString().replaceAll("secret_key=[^&]*", "secret_key=***"));
-            BuglyLog.i("Error_Code", response.c() + "");
-            c.e buffer = new c.e();
-            request.d().writeTo(buffer);
-            BuglyLog.e("Error_Request", buffer.q());
+                    request.url().url().toString().replaceAll("secret_key=[^&]*", "secret_key=***"));
+            BuglyLog.i("Error_Code", response.code() + "");
+            okio.Buffer buffer = new okio.Buffer();
+            request.body().writeTo(buffer);
+            BuglyLog.e("Error_Request", buffer.readUtf8());
          } else {
             // A non-empty auth_action header on a successful response is broadcast as a
             // ForbiddenEvent; an absent or empty header posts nothing.
-            String forbiddenType = response.a("auth_action");
+            String forbiddenType = response.header("auth_action");
             if (!TextUtils.isEmpty(forbiddenType)) {
                 EventBus.getDefault().post(new ForbiddenEvent(forbiddenType));
             }
@@ -84,19 +84,19 @@ public class CommonParamsInterceptor implements ag {
         if (NetworkUtils.isNetworkAvailable()) {
             int maxAge = 30;
 
-            return response.i()
-                    .a("Cache-Control", "public, max-age=" + maxAge)
-                    .b("Pragma")
-                    .a();
+            return response.newBuilder()
+                    .header("Cache-Control", "public, max-age=" + maxAge)
+                    .removeHeader("Pragma")
+                    .build();
 
         } else {
             // 60 * 60 * 24 * 28 = 2,419,200 seconds, so offline, cached responses up to 28 days
             // stale are accepted.
             int maxAge = 60 * 60 * 24 * 28;
-            return response.i()
-                    .a("Cache-Control", "public, only-if-cached, max-stale=" + maxAge)
-                    .b("Pragma")
-                    .a();
+            return response.newBuilder()
+                    .header("Cache-Control", "public, only-if-cached, max-stale=" + maxAge)
+                    .removeHeader("Pragma")
+                    .build();
         }
     }
 }
