@@ -4,6 +4,7 @@ import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
 import com.eltevio.dgc.MainApplication;
+import com.eltevio.dgc.entity.Constants;
 
 /**
  * 应用设置，每次读取当前应用的 SharedPreferences
@@ -49,5 +50,9 @@ public class AppSettings {
 
     public String getAddress() {
         return preferences().getString("addr", "");
+    }
+
+    public String getServerUrl() {
+        return preferences().getString("server_url", Constants.SERVER_URL);
     }
 }
