@@ -764,7 +764,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("shengxue?action=app/get_im_host")
-    Observable<ImHostInfoApi> getImHost(@Field("key") String key, @Field("app_kind") String app_kind, @Field("uid ") String uid);
+    Observable<ImHostInfoApi> getImHost(@Field("key") String key, @Field("app_kind") String app_kind, @Field("uid") String uid);
 
     /**
      * 获取用户频道列表

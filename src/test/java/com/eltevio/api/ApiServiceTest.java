@@ -33,6 +33,7 @@ public class ApiServiceTest extends ApiTestBase {
     public void appSettingsAndInfo() throws Exception {
         assertEquals("app_kind=A1&is_app=1", form(api.getAppSettings("A1", "1", null), "app/get_app_settings"));
         assertEquals("s_ibg_kind=K1", form(api.getHomeImages("K1"), "app/app_main_img_post"));
+        assertEquals("key=k&app_kind=A1&uid=u1", form(api.getImHost("k", "A1", "u1"), "app/get_im_host"));
         assertEquals("ver=3", form(api.getTips(server.url("/tips?action=tips/get").toString(), "3"), "tips/get"));
         assertEquals("data=%7B%7D", form(api.postDataToUrl(server.url("/up?action=up").toString(), "{}"), "up"));
     }
