@@ -102,7 +102,7 @@ public class CommonParamsInterceptorTest extends ApiTestBase {
     }
 
     @Test
-    public void failedReplyIsReportedToBuglyWithTheSecretKeyHidden() {
+    public void failedReplyIsReportedToBuglyWithTheSecretKeyHidden() throws Exception {
         Context context = MainApplication.getAppContext();
         CrashReport.setUserSceneTag(context, 0);
         EventBus.getDefault().register(this);
@@ -120,6 +120,11 @@ public class CommonParamsInterceptorTest extends ApiTestBase {
         assertEquals("***", reported.queryParameter("secret_key"));
         assertEquals("c/is_registed", reported.queryParameter("action"));
         assertTrue(forbidden.isEmpty());
+
+        replies.add(new MockResponse().setResponseCode(404));
+        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(new CommonParamsInterceptor()).build();
+        Request get = new Request.Builder().url(server.url("/shengxue?action=a")).build();
+        assertEquals(404, client.newCall(get).execute().code());
     }
 
     @Test
