@@ -2,10 +2,12 @@ package com.eltevio.api;
 
 import android.text.TextUtils;
 
+import okhttp3.CacheControl;
 import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
+import okio.Buffer;
 
 import com.eltevio.dgc.MainApplication;
 import com.eltevio.dgc.entity.Constants;
@@ -49,7 +51,7 @@ public class CommonParamsInterceptor implements Interceptor {
             LogUtils.log("No Network request");
             // 无网络时只读缓存
             request = originalRequest.newBuilder()
-                    .cacheControl(okhttp3.CacheControl.FORCE_CACHE)
+                    .cacheControl(CacheControl.FORCE_CACHE)
                     .url(httpUrl)
                     .build();
         } else {
@@ -67,7 +69,7 @@ public class CommonParamsInterceptor implements Interceptor {
             CrashReport.putUserData(MainApplication.getAppContext(), "url",
                     request.url().url().toString().replaceAll("secret_key=[^&]*", "secret_key=***"));
             BuglyLog.i("Error_Code", response.code() + "");
-            okio.Buffer buffer = new okio.Buffer();
+            Buffer buffer = new Buffer();
             if (request.body() != null) {
                 request.body().writeTo(buffer);
             }
