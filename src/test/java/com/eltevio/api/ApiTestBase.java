@@ -74,7 +74,7 @@ public abstract class ApiTestBase {
     }
 
     static HttpUrl url(RecordedRequest request) {
-        return HttpUrl.get("http://server" + request.getPath());
+        return request.getRequestUrl();
     }
 
     static String action(RecordedRequest request) {
